@@ -33,7 +33,7 @@ public class MainInfoTest
 		for (int i = 0; i < 3; i++)
 		{
 			Spanned text = (Spanned)((TextView)info.findViewById(links[i])).getText();
-			UnderlineSpan span = text.getSpans(0, 9, UnderlineSpan.class)[0];
+			UnderlineSpan span = text.getSpans(0, text.length(), UnderlineSpan.class)[0];
 			assertEquals(words[i], text.toString());
 			assertEquals(text.length(), text.getSpanEnd(span) - text.getSpanStart(span));
 		}
