@@ -1,6 +1,7 @@
 package com.belrelio.metalfoldermanager_a;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,10 +56,13 @@ public class MainInfo extends Activity
             @Override
             public void onClick(View v) {
                 // The market: scheme resolves only when a store app is installed; otherwise
-                // startActivity throws ActivityNotFoundException.
+                // startActivity throws ActivityNotFoundException, and the tap does nothing.
                 Uri uri = Uri.parse("market://search?q=pub:ExamplePublisher&c=apps");
                 Intent it  = new Intent(Intent.ACTION_VIEW,uri);
-                startActivity(it);
+                try {
+                    startActivity(it);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
 		

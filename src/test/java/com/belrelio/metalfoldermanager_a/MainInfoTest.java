@@ -53,6 +53,8 @@ public class MainInfoTest
 			assertEquals(Intent.ACTION_VIEW, view.getAction());
 			assertEquals(uris[i], view.getDataString());
 		}
+		shadowOf(info.getApplication()).checkActivities(true);
+		info.findViewById(R.id.txtAppBtn).performClick();
 	}
 
 	@Test

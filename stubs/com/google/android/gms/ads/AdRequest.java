@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's request, served by no registry here.
+// Stand-in for the ad SDK's request.
 package com.google.android.gms.ads;
 
 public class AdRequest

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner size, served by no registry here.
+// Stand-in for the ad SDK's banner size.
 package com.google.android.gms.ads;
 
 public final class AdSize

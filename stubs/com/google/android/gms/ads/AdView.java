@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner, served by no registry here: it keeps what it is given.
+// Stand-in for the ad SDK's banner: it keeps what it is given.
 package com.google.android.gms.ads;
 
 import android.content.Context;
