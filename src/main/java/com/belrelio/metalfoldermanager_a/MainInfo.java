@@ -33,9 +33,9 @@ public class MainInfo extends Activity
 
 	private void setRes()
 	{
-		TextView txtHelpBtn = (TextView)findViewById(R.id.txtHelpBtn);
-		TextView txtAppBtn = (TextView)findViewById(R.id.txtAppBtn);
-		TextView txtPerBtn = (TextView)findViewById(R.id.txtPerBtn);
+		TextView txtHelpBtn = findViewById(R.id.txtHelpBtn);
+		TextView txtAppBtn = findViewById(R.id.txtAppBtn);
+		TextView txtPerBtn = findViewById(R.id.txtPerBtn);
 		
 		underlineText(txtHelpBtn);
 		underlineText(txtAppBtn);
@@ -99,7 +99,7 @@ public class MainInfo extends Activity
 		adview = new AdView(MainInfo.this);
 		adview.setAdSize(AdSize.SMART_BANNER);
 		adview.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		LinearLayout ll = (LinearLayout)findViewById(R.id.admobLayout);
+		LinearLayout ll = findViewById(R.id.admobLayout);
 		ll.addView(adview);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adview.loadAd(adRequest);
